@@ -15,10 +15,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -162,10 +161,10 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
                 String videoName = editText.getText().toString();
                 // An empty name shows a toast and leaves the dialog open.
                 if (TextUtils.isEmpty(videoName)) {
-                    ToastUtils.c(getText(R.string.please_input_video_name));
+                    ToastUtils.showShort(getText(R.string.please_input_video_name));
                     return;
                 }
-                p.w(path, videoName + "." + p.n(path));
+                FileUtils.rename(path, videoName + "." + FileUtils.getFileExtension(path));
                 myRenameDialog.dismiss();
                 editText.setText("");
                 // The list is rebuilt from disk 100 ms later on this thread's looper.
@@ -181,7 +180,7 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
      * 获取历史列表
      */
     private void getData() {
-        List<File> fileList = p.v(p.m(w.c() + "/video"), new o(), false);
+        List<File> fileList = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getRootPathExternalFirst() + "/video"), file -> true, false);
         // Sorts by last-modified time, descending. Comparing t1 to t0 puts the newest first, and
         // ties keep their listed order because Collections.sort is stable.
         Collections.sort(fileList, new Comparator<File>() {
@@ -202,7 +201,7 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
     public void delete() {
         // Removes the row at the remembered position without reloading, so that position must
         // still match the list shown when the dialog opened.
-        p.h(path);
+        FileUtils.delete(path);
         historyAdapter.removeAt(position);
     }
 

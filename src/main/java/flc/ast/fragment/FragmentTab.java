@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.WebDetailsActivity;
@@ -46,8 +46,8 @@ public class FragmentTab extends BaseNoModelFragment<FragmentTabBinding> {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object data) {
                         List<StkResBean> resBean = (List<StkResBean>) data;
-                        mDataBinding.refreshLayout.j();
-                        mDataBinding.refreshLayout.h();
+                        mDataBinding.refreshLayout.finishRefresh();
+                        mDataBinding.refreshLayout.finishLoadMore();
                         // A failed or empty response leaves the list as it is. page is not stepped
                         // back, so the next load-more asks for the following page.
                         if (success && resBean != null && resBean.size() != 0) {
@@ -89,7 +89,7 @@ public class FragmentTab extends BaseNoModelFragment<FragmentTabBinding> {
             // page is advanced before the request, so the callback sees a value above 1 and
             // appends.
             page = page + 1;
-            u.a(page);
+            LogUtils.a(page);
             String tagHashid = getArguments().getString(Hashid);
             getListData(tagHashid);
         });

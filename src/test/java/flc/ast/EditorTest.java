@@ -12,18 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.activity.HomeActivity;
-import flc.ast.activity.VideoCroppingActivity;
-import flc.ast.activity.VideoEditActivity;
-import flc.ast.activity.VideoFilterActivity;
-import flc.ast.activity.VideoFormatActivity;
-import flc.ast.activity.VideoSpeedActivity;
-import flc.ast.activity.VideoSplicingActivity;
-import flc.ast.activity.VideoUpendActivity;
 import flc.ast.adapter.HistoryAdapter;
 import flc.ast.utils.FFmpegUtil;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 public class EditorTest {
     private String a;
     private String b;
+    private ActivityController<HomeActivity> home;
 
     @Before
     public void setUp() throws Exception {
@@ -47,11 +40,25 @@ public class EditorTest {
         FileUtils.deleteAllInDir(FFmpegUtil.worksDir());
         a = TestSupport.video("a", "320x240", true);
         b = TestSupport.video("b", "160x120", false);
+        TestSupport.mediaStore(a, b);
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+    }
+
+    /** Opens the tool's editor from the home screen, picking the videos at the given rows. */
+    private Activity open(int tool, int... rows) throws Exception {
+        home.get().findViewById(tool).performClick();
+        Activity select = TestSupport.next(home.get());
+        for (int row : rows) {
+            TestSupport.tap(select, row);
+        }
+        if (rows.length > 1) {
+            TestSupport.clickTitleAction(select, R.id.title);
+        }
+        return TestSupport.next(home.get());
     }
 
     /** Picks the option, saves, waits for the editor to close and returns the one new work. */
-    private static File save(Class<? extends Activity> type, int option) throws Exception {
-        Activity editor = Robolectric.buildActivity(type).setup().get();
+    private static File save(Activity editor, int option) throws Exception {
         if (option >= 0) {
             ((ViewGroup) editor.findViewById(R.id.llOptions)).getChildAt(option).performClick();
         }
@@ -74,9 +81,7 @@ public class EditorTest {
 
     @Test
     public void formatWritesTheChosenContainerAndTheListShowsIt() throws Exception {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        VideoEditActivity.videoPath = a;
-        File out = save(VideoFormatActivity.class, 3);
+        File out = save(open(R.id.ivFormatConversion, 0), 3);
         assertTrue(out.getName().endsWith(".mkv"));
         assertTrue(info(out).contains("matroska"));
         home.pause().resume();
@@ -86,40 +91,34 @@ public class EditorTest {
 
     @Test
     public void speedChangesTheLength() throws Exception {
-        VideoEditActivity.videoPath = a;
-        assertEquals(1.0, seconds(save(VideoSpeedActivity.class, 3)), 0.2);
+        assertEquals(1.0, seconds(save(open(R.id.tvVideoVariableSpeed, 0), 3)), 0.2);
     }
 
     @Test
     public void croppingCutsTheFrame() throws Exception {
-        VideoEditActivity.videoPath = a;
-        assertTrue(info(save(VideoCroppingActivity.class, 0)).contains(" 240x240"));
+        assertTrue(info(save(open(R.id.ivVideoCropping, 0), 0)).contains(" 240x240"));
     }
 
     @Test
     public void filterWritesAVideo() throws Exception {
-        VideoEditActivity.videoPath = b;
-        assertTrue(info(save(VideoFilterActivity.class, 2)).contains("Video:"));
+        assertTrue(info(save(open(R.id.ivVideoEffects, 1), 2)).contains("Video:"));
     }
 
     @Test
     public void reverseDrivesThePlayerAndKeepsLengthAndSound() throws Exception {
-        VideoUpendActivity.videoPath = a;
-        VideoUpendActivity editor = Robolectric.buildActivity(VideoUpendActivity.class).setup().get();
+        Activity editor = open(R.id.ivVideoPlaybackInReverse, 0);
         editor.findViewById(R.id.ivVideoPlay).performClick();
         assertTrue(editor.findViewById(R.id.ivVideoPlay).isSelected());
         editor.findViewById(R.id.ivVideoPlay).performClick();
         assertFalse(editor.findViewById(R.id.ivVideoPlay).isSelected());
-        editor.finish();
-        File out = save(VideoUpendActivity.class, -1);
+        File out = save(editor, -1);
         assertEquals(2.0, seconds(out), 0.2);
         assertTrue(info(out).contains("Audio:"));
     }
 
     @Test
     public void splicingJoinsInOrderAtTheFirstSize() throws Exception {
-        VideoSplicingActivity.listPath = Arrays.asList(b, a);
-        File out = save(VideoSplicingActivity.class, -1);
+        File out = save(open(R.id.ivVideoMosaic, 1, 0), -1);
         assertEquals(4.0, seconds(out), 0.3);
         assertTrue(info(out).contains(" 160x120"));
         assertFalse(info(out).contains("Audio:"));

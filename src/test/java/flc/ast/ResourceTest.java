@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -21,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.activity.HomeActivity;
-import flc.ast.activity.WebDetailsActivity;
 import flc.ast.databinding.ActivityWebDetailsBinding;
 import flc.ast.fragment.Fragment2;
 import flc.ast.fragment.FragmentTab;
@@ -78,8 +77,7 @@ public class ResourceTest {
         grid.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        WebDetailsActivity details = Robolectric.buildActivity(WebDetailsActivity.class, intent).setup().get();
+        Activity details = TestSupport.next(activity);
         shadowOf(Looper.getMainLooper()).idle();
         ActivityWebDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("Trim the end", binding.textView.getText().toString());

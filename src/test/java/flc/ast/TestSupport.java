@@ -9,23 +9,32 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
 import org.bytedeco.ffmpeg.ffmpeg;
 import org.bytedeco.javacpp.Loader;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import flc.ast.view.MyTitleView;
+
+import liangxing.heuai.ahudah.R;
+
 import resserver.ResServer;
 
 /** Shared test plumbing: the resource server, the main looper, test videos and a media provider. */
@@ -73,6 +82,27 @@ public class TestSupport {
             assertTrue(new ProcessBuilder((Loader.load(ffmpeg.class) + args).split(" ")).inheritIO().start().waitFor() == 0);
         }
         return file.getAbsolutePath();
+    }
+
+    /** Lists the videos as MediaStore would, through a test media provider. */
+    public static void mediaStore(String... paths) {
+        Videos.VIDEOS.clear();
+        for (String path : paths) {
+            Videos.VIDEOS.add(new Object[]{path, new File(path).getName(), 2000L});
+        }
+        Robolectric.buildContentProvider(Videos.class).create(MediaStore.AUTHORITY);
+    }
+
+    /** Taps the row of the activity's list (rvList). */
+    public static void tap(Activity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((RecyclerView) activity.findViewById(R.id.rvList)).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Creates the activity that the given one started last. */
+    public static Activity next(Activity activity) throws Exception {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
     /** A media provider for tests whose videos are the rows of VIDEOS: path, name, duration. */

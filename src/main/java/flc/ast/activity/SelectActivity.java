@@ -104,7 +104,7 @@ public class SelectActivity extends BaseNoModelActivity<ActivityListBinding> {
         for (SelectMediaEntity entity : entities) {
             paths.add(entity.getPath());
         }
-        callback.start(entities.get(0), new ArrayList<>(entities), paths, getIntent().getIntExtra("type", 0));
+        callback.start(entities.get(0), entities, paths, getIntent().getIntExtra("type", 0));
         finish();
     }
 

@@ -24,6 +24,7 @@ public class WebDetailsActivity extends BaseNoModelActivity<ActivityWebDetailsBi
     @Override
     protected void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.myTitleView.setTitle(R.string.details);
         mDataBinding.setResBean(bean);
         mDataBinding.webView.setWebViewClient(new WebViewClient());
         mDataBinding.webView.loadUrl(bean.getUrl());

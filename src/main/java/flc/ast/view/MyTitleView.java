@@ -2,7 +2,6 @@ package flc.ast.view;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -13,8 +12,8 @@ import android.widget.TextView;
 import liangxing.heuai.ahudah.R;
 
 /**
- * Title bar: back closes the activity, then the title (android:text or setTitle), then an action on the
- * right that setRight shows.
+ * Title bar: back closes the activity, then the title that setTitle gives, then an action on the right
+ * that setRight shows.
  */
 public class MyTitleView extends LinearLayout {
     private final TextView tvTitle;
@@ -24,9 +23,7 @@ public class MyTitleView extends LinearLayout {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);
         addText(getResources().getText(R.string.back)).setOnClickListener(v -> ((Activity) context).finish());
-        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-        tvTitle = addText(array.getText(0));
-        array.recycle();
+        tvTitle = addText(null);
         tvTitle.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
         tvRight = addText(null);

@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import flc.ast.activity.HomeActivity;
 import flc.ast.databinding.ActivityWebDetailsBinding;
@@ -69,6 +70,12 @@ public class ResourceTest {
         RecyclerView grid = tab.getView().findViewById(R.id.rvList);
         TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 12);
         SmartRefreshLayout refresh = tab.getView().findViewById(R.id.refreshLayout);
+        String host = System.getProperty("res.host");
+        System.setProperty("res.host", "http://127.0.0.1:1");
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestSupport.waitFor(() -> refresh.getState() == RefreshState.None);
+        System.setProperty("res.host", host);
         for (int i = 0; i < 2; i++) {
             refresh.autoLoadMore();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -48,14 +48,16 @@ public class FragmentTab extends BaseNoModelFragment<FragmentTabBinding> {
                         List<StkResBean> resBean = (List<StkResBean>) data;
                         mDataBinding.refreshLayout.finishRefresh();
                         mDataBinding.refreshLayout.finishLoadMore();
-                        // A failed or empty response leaves the list as it is. page is not stepped
-                        // back, so the next load-more asks for the following page.
+                        // A failed or empty response leaves the list as it is. A failed load-more
+                        // steps page back, so the next load-more asks for the same page again.
                         if (success && resBean != null && resBean.size() != 0) {
                             if (page == 1) {
                                 adapter.setList(resBean);
                             } else {
                                 adapter.addData(resBean);
                             }
+                        } else if (!success && page > 1) {
+                            page--;
                         }
                     }
                 });

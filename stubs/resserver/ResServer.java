@@ -1,6 +1,5 @@
 // Stand-in for the resource server: serves the child tags of a tag, each tag's resources by page and page
 // size, a plain page for each resource and one thumbnail, from data.json beside this file.
-// Run from the project folder: java -cp <class path> resserver.ResServer <port>
 package resserver;
 
 import com.google.gson.JsonArray;
@@ -80,10 +79,5 @@ public class ResServer {
             page.add(all.get(i));
         }
         return page;
-    }
-
-    public static void main(String[] args) throws IOException {
-        start(Integer.parseInt(args[0]));
-        System.out.println("Resource server on http://127.0.0.1:" + args[0]);
     }
 }

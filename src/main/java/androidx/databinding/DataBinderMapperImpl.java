@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment3_0":
                 return new Fragment3BindingImpl(component, view);
             case "layout/fragment_tab_0":
-                return new FragmentTabBindingImpl(component, view);
+                return new FragmentTabBinding(component, view);
             case "layout/my_tablayout_0":
                 return new MyTablayoutBindingImpl(component, view);
             default:

@@ -1,9 +1,6 @@
 // Stand-in for the maker's base activity: sets the binding of onCreate() as content and starts initView and initData.
 package stark.common.basic.base;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,13 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity implements View.OnClickListener {
-    protected Context mContext;
     protected DB mDataBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mContext = this;
         mDataBinding = DataBindingUtil.setContentView(this, onCreate());
         initView();
         initData();
@@ -36,9 +31,5 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     }
 
     protected void onClickCallback(View v) {
-    }
-
-    protected void startActivity(Class<? extends Activity> cls) {
-        startActivity(new Intent(this, cls));
     }
 }

@@ -2,26 +2,23 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import liangxing.heuai.ahudah.R;
+
 /**
- * Holds the refresh layout and the resource grid of one tab page.
+ * Holds the refresh layout, which is the root, and the resource grid of one tab page.
  */
-public abstract class FragmentTabBinding extends ViewDataBinding {
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
+public class FragmentTabBinding extends SimpleBinding {
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView rvList;
 
-  @NonNull
-  public final RecyclerView rvList;
-
-  public FragmentTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout refreshLayout, RecyclerView rvList) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
-    this.rvList = rvList;
-  }
+    public FragmentTabBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        refreshLayout = (SmartRefreshLayout) root;
+        rvList = root.findViewById(R.id.rvList);
+    }
 }

@@ -14,6 +14,6 @@ for f in aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res $res \
   -I /usr/share/android-framework-res/framework-res.apk -J r -F resources.apk \
-  --extra-packages "${packages}stark.common.api:com.kwad.sdk:com.sigmob.sdk"
+  --extra-packages "${packages%:}"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=liangxing.heuai.ahudah\n' \
   "$PWD/resources.apk" "$(dirname "$PWD")/src/main/AndroidManifest.xml" > classes/com/android/tools/test_config.properties

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import liangxing.heuai.ahudah.R;
 
 /**
  * Binding for the video splicing screen. It declares no variables; it only finds views by id and
@@ -20,15 +20,15 @@ public class ActivityVideoSplicingBindingImpl extends ActivityVideoSplicingBindi
         // use slots 1 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 2);
-        sViewsWithIds.put(liangxing.heuai.ahudah.R.id.videoView, 3);
-        sViewsWithIds.put(liangxing.heuai.ahudah.R.id.video_detail_linearLayout, 4);
-        sViewsWithIds.put(liangxing.heuai.ahudah.R.id.ivVideoPlay, 5);
-        sViewsWithIds.put(liangxing.heuai.ahudah.R.id.sbPlay, 6);
-        sViewsWithIds.put(liangxing.heuai.ahudah.R.id.tvPlayLeft, 7);
-        sViewsWithIds.put(liangxing.heuai.ahudah.R.id.tvPlayRight, 8);
-        sViewsWithIds.put(liangxing.heuai.ahudah.R.id.rvVideoSpliceList, 9);
-        sViewsWithIds.put(liangxing.heuai.ahudah.R.id.ivVideoSpliceAdd, 10);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.videoView, 3);
+        sViewsWithIds.put(R.id.video_detail_linearLayout, 4);
+        sViewsWithIds.put(R.id.ivVideoPlay, 5);
+        sViewsWithIds.put(R.id.sbPlay, 6);
+        sViewsWithIds.put(R.id.tvPlayLeft, 7);
+        sViewsWithIds.put(R.id.tvPlayRight, 8);
+        sViewsWithIds.put(R.id.rvVideoSpliceList, 9);
+        sViewsWithIds.put(R.id.ivVideoSpliceAdd, 10);
     }
 
     public ActivityVideoSplicingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,7 +19,7 @@ public class ActivityWebDetailsBindingImpl extends ActivityWebDetailsBinding  {
         // Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.myTitleView, 2);
-        sViewsWithIds.put(stark.common.api.R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.event1Container, 3);
         sViewsWithIds.put(R.id.ivCollection, 4);
         sViewsWithIds.put(R.id.webView, 5);
     }

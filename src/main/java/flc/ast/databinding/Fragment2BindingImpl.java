@@ -19,7 +19,7 @@ public class Fragment2BindingImpl extends Fragment2Binding  {
         // 4.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tabLayout, 1);
-        sViewsWithIds.put(stark.common.api.R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.event1Container, 2);
         sViewsWithIds.put(R.id.viewPager2, 3);
     }
 

@@ -24,7 +24,7 @@ public class Fragment3BindingImpl extends Fragment3Binding  {
         sViewsWithIds.put(R.id.ivVideoCropping, 4);
         sViewsWithIds.put(R.id.ivVideoMosaic, 5);
         sViewsWithIds.put(R.id.ivVideoEffects, 6);
-        sViewsWithIds.put(stark.common.api.R.id.event1Container, 7);
+        sViewsWithIds.put(R.id.event1Container, 7);
         sViewsWithIds.put(R.id.roundImageView2, 8);
         sViewsWithIds.put(R.id.textView, 9);
         sViewsWithIds.put(R.id.ivMore, 10);

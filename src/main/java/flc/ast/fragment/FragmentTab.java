@@ -92,8 +92,7 @@ public class FragmentTab extends BaseNoModelFragment<FragmentTabBinding> {
             // appends.
             page = page + 1;
             LogUtils.a(page);
-            String tagHashid = getArguments().getString(Hashid);
-            getListData(tagHashid);
+            getListData(getArguments().getString(Hashid));
         });
 
     }
